@@ -1,0 +1,34 @@
+package app.eldavio.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.sticker.DrawableSticker;
+import com.dorrolia.eldavio.invitation.digitalcard.MakeCardActivity;
+
+import java.io.IOException;
+
+public class AssetBackgroundListener implements View.OnClickListener {
+    public final String assetPath;
+    public final MakeCardActivity.AssetAdapter owner;
+
+    public AssetBackgroundListener(MakeCardActivity.AssetAdapter owner, String assetPath) {
+        this.owner = owner;
+        this.assetPath = assetPath;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The asset is opened anew on each click; isBackgroundMode decides whether it replaces the
+        // background or is added as a sticker.
+        try {
+            if (owner.cardActivity.isBackgroundMode) {
+                owner.cardActivity.stickerView.setBackground(Drawable.createFromStream(owner.cardActivity.getAssets().open(assetPath), null));
+            } else
+                owner.cardActivity.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(owner.cardActivity.getAssets().open(assetPath), null)));
+        } catch (IOException e) {
+            // A missing or unreadable asset is only logged, and the card is left unchanged.
+            e.printStackTrace();
+        }
+    }
+}

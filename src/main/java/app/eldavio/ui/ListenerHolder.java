@@ -1,0 +1,7 @@
+package app.eldavio.ui;
+
+/**
+ * Outer instance passed to some click listeners; carries no state.
+ */
+public class ListenerHolder {
+}

@@ -1,0 +1,46 @@
+package app.keys;
+
+import b.b.k.w;
+
+import c.b.a.o.f;
+
+import java.security.MessageDigest;
+
+/**
+ * Cache key that wraps one non-null object. Equality and hash delegate to the wrapped object.
+ */
+public final class ObjectKey implements f {
+
+  public final Object object;
+
+  public ObjectKey(Object object) {
+    w.a(object, "Argument must not be null");
+    this.object = object;
+  }
+
+  @Override
+  public void a(MessageDigest digest) {
+    // The digest uses the object's string form, so equal objects with different toString output
+    // give different digests.
+    digest.update(object.toString().getBytes(f.a));
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o instanceof ObjectKey) {
+      ObjectKey other = (ObjectKey) o;
+      return object.equals(other.object);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return object.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return c.a.a.a.a_2.a("ObjectKey{object=").append(object).append('}').toString();
+  }
+}
