@@ -8,7 +8,7 @@ public class AdLoadErrorLogger extends c_2 {
     /**
      * @param outer Outer instance, unused.
      */
-    public AdLoadErrorLogger(UnifiedAdLoader outer) {
+    public AdLoadErrorLogger(UnifiedAdHost outer) {
     }
 
     /**

@@ -8,11 +8,11 @@ import com.dorrolia.eldavio.invitation.digitalcard.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 public class AdLoadedListener implements j.a_2 {
-    public final UnifiedAdLoader owner;
+    public final UnifiedAdHost owner;
     public final Activity activity;
     public final int layoutResId;
 
-    public AdLoadedListener(UnifiedAdLoader owner, Activity activity, int layoutResId) {
+    public AdLoadedListener(UnifiedAdHost owner, Activity activity, int layoutResId) {
         this.owner = owner;
         this.activity = activity;
         this.layoutResId = layoutResId;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorrolia.eldavio.invitation.digitalcard.R;
 import com.dorrolia.eldavio.invitation.digitalcard.SavedCardActivity;
@@ -27,13 +27,12 @@ public class DeleteCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b.b.k.l.a_2 builder = new b.b.k.l.a_2(this.host.activity);
-        builder.a.h = "Would you like to delete this Card ?.";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.host.activity);
+        builder.setMessage("Would you like to delete this Card ?.");
         Drawable icon = this.host.activity.getResources().getDrawable(R.drawable.logo);
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.d = icon;
-        alertParams.f = "Delete ?";
-        alertParams.r = true;
+        builder.setIcon(icon);
+        builder.setTitle("Delete ?");
+        builder.setCancelable(true);
         DialogInterface.OnClickListener onYes = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // The dialog closes before any file work, so it disappears even if deletion
@@ -48,24 +47,20 @@ public class DeleteCardClickListener implements View.OnClickListener {
                         savedCard.getAbsoluteFile().delete();
                         host.paths.remove(path);
                         host.activity.cardPaths.remove(path);
-                        host.a.b();
+                        host.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
         };
-        AlertController.b_2 positiveParams = builder.a;
-        positiveParams.i = "Yes";
-        positiveParams.k = onYes;
+        builder.setPositiveButton("Yes", onYes);
         DialogInterface.OnClickListener onNo = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         };
-        AlertController.b_2 negativeParams = builder.a;
-        negativeParams.l = "No";
-        negativeParams.n = onNo;
-        builder.a().show();
+        builder.setNegativeButton("No", onNo);
+        builder.create().show();
     }
 }

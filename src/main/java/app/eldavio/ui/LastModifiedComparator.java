@@ -14,5 +14,5 @@ public class LastModifiedComparator implements Comparator {
         return Long.compare(((File) f1).lastModified(), ((File) f2).lastModified());
     }
 
-    public LastModifiedComparator(SavedCardActivity.SavedFilesLoader loader) {}
+    public LastModifiedComparator(SavedCardActivity.LoadSavedCardsTask loader) {}
 }

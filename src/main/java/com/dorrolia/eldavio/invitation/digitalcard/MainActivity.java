@@ -34,8 +34,8 @@ import app.eldavio.ui.FacebookNativeAdListener;
 import app.eldavio.ui.ListenerHolder;
 import app.eldavio.ui.MarketRedirectListener;
 import app.eldavio.ui.NativeAdErrorLogger;
-import app.eldavio.ui.NativeAdHolder;
-import app.eldavio.ui.NativeAdLoadedListener;
+import app.eldavio.ui.UnifiedAdHost;
+import app.eldavio.ui.AdPlaceholderListener;
 import app.eldavio.ui.NativeAdRenderer;
 import c.e.b.a.a.e;
 import c.e.b.a.a.l;
@@ -116,7 +116,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
     if (drawer.e(Gravity.START)) {
       drawer.a(Gravity.START);
     } else {
-      NativeAdHolder holder = new NativeAdHolder();
+      UnifiedAdHost holder = new UnifiedAdHost();
       ListenerHolder listenerHolder = new ListenerHolder();
       final Dialog dialog = new Dialog(this);
       dialog.getWindow()
@@ -129,7 +129,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
       String nativeAdId = getResources().getString(R.string.admob_native);
       w.b(this, "context cannot be null");
       il2 client = al2.j.b.a(this, nativeAdId, new hb());
-      NativeAdLoadedListener adListener = new NativeAdLoadedListener(holder, dialog, this, R.layout.ad_unified_small);
+      AdPlaceholderListener adListener = new AdPlaceholderListener(holder, dialog, this, R.layout.ad_unified_small);
 
       try {
         client.a(new h5(adListener));

@@ -14,7 +14,7 @@ import b.b.k.w;
 
 import app.eldavio.ui.AdLoadedListener;
 import app.eldavio.ui.AdLoadErrorLogger;
-import app.eldavio.ui.NativeAdState;
+import app.eldavio.ui.UnifiedAdHost;
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.e;
 import c.e.b.a.a.l;
@@ -109,7 +109,7 @@ public class PrivacyActivity extends m {
                 }
             });
             // Build the native ad loader and request an ad
-            NativeAdState adState = new NativeAdState();
+            UnifiedAdHost adState = new UnifiedAdHost();
             String adUnitId = getResources().getString(R.string.admob_native);
             w.b(this, "context cannot be null");
             il2 builder = al2.j.b.a(this, adUnitId, new hb());

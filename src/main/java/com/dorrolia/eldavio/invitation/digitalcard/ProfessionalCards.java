@@ -122,9 +122,10 @@ public class ProfessionalCards extends m {
         return pathList;
     }
 
-    public class CardsAdapter extends RecyclerView.g<CardsAdapter.CardViewHolder> {
+    public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHolder> {
 
         public ArrayList<String> paths;
+        public final ProfessionalCards activity = ProfessionalCards.this;
 
 
         public CardsAdapter(ArrayList<String> paths) {
@@ -133,14 +134,14 @@ public class ProfessionalCards extends m {
 
         @NonNull
         @Override
-        public CardViewHolder b(@NonNull ViewGroup parent, int viewType) {
+        public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_recycler_saved, parent, false);
             return new CardViewHolder(view);
         }
 
         @Override
-        public void b(@NonNull CardViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
 
 
             String path = paths.get(position);
@@ -153,17 +154,17 @@ public class ProfessionalCards extends m {
 
             // The menu view is hidden because bundled assets are read-only and cannot be deleted
             // like saved cards.
-            holder.a.setOnClickListener(new CardOpenClickListener(CardsAdapter.this,position,path));
+            holder.itemView.setOnClickListener(new CardOpenClickListener(CardsAdapter.this,position,path));
             holder.menuView.setVisibility(View.GONE);
 
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return paths.size();
         }
 
-        public class CardViewHolder extends RecyclerView.d0 {
+        public class CardViewHolder extends RecyclerView.ViewHolder {
             public ImageView imageView, menuView;
 
             public CardViewHolder(@NonNull View itemView) {

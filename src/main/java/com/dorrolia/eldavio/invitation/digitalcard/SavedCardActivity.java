@@ -129,9 +129,10 @@ public class SavedCardActivity extends m {
     /**
      * Holds the caller's list by reference. Position indices map directly into it.
      */
-    public class SavedCardsAdapter extends RecyclerView.g<SavedCardsAdapter.SavedCardViewHolder> {
+    public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardsAdapter.SavedCardViewHolder> {
 
         public ArrayList<String> paths;
+        public final SavedCardActivity activity = SavedCardActivity.this;
 
         public SavedCardsAdapter(ArrayList<String> paths) {
             this.paths = paths;
@@ -139,14 +140,14 @@ public class SavedCardActivity extends m {
 
         @NonNull
         @Override
-        public SavedCardViewHolder b(@NonNull ViewGroup parent, int viewType) {
+        public SavedCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_recycler_saved, parent, false);
             return new SavedCardViewHolder(view);
         }
 
         @Override
-        public void b(@NonNull SavedCardViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull SavedCardViewHolder holder, int position) {
 
             String path = paths.get(position);
 
@@ -158,7 +159,7 @@ public class SavedCardActivity extends m {
 
             r.a(holder.imageView);
 
-            holder.a.setOnClickListener(new SavedCardOpenClickListener(SavedCardsAdapter.this,position,path));
+            holder.itemView.setOnClickListener(new SavedCardOpenClickListener(SavedCardsAdapter.this,position,path));
             // Saved cards keep the menu view visible and wire it to DeleteCardClickListener with
             // this row's path.
             holder.menuView.setOnClickListener(new DeleteCardClickListener(SavedCardsAdapter.this,path));
@@ -166,11 +167,11 @@ public class SavedCardActivity extends m {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return paths.size();
         }
 
-        public class SavedCardViewHolder extends RecyclerView.d0 {
+        public class SavedCardViewHolder extends RecyclerView.ViewHolder {
 
             public ImageView imageView, menuView;
 

@@ -1,0 +1,6 @@
+// Stand-in for Facebook's AbstractAdListener.
+package com.facebook.ads;
+
+public class AbstractAdListener {
+    public void onInterstitialDismissed(Ad ad) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Facebook's AdIconView.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdIconView extends View {
+    public AdIconView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook's Audience Network SDK entry point.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) { }
+}
