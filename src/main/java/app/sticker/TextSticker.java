@@ -10,7 +10,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 public class TextSticker extends g {
-  public String text = "";
+  public String text;
   public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
   public Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
   // Transparent box behind the text; it holds the sticker's opacity.
@@ -19,7 +19,6 @@ public class TextSticker extends g {
 
   public TextSticker(Context context) {
     textPaint.setTextSize(32 * context.getResources().getDisplayMetrics().density);
-    build();
   }
 
   /** Lays the text out and sizes the sticker to it. */

@@ -10,9 +10,9 @@ import java.io.IOException;
 
 public class AssetBackgroundListener implements View.OnClickListener {
     public final String assetPath;
-    public final MakeCardActivity.AssetAdapter owner;
+    public final MakeCardActivity.ImageAdapter owner;
 
-    public AssetBackgroundListener(MakeCardActivity.AssetAdapter owner, String assetPath) {
+    public AssetBackgroundListener(MakeCardActivity.ImageAdapter owner, String assetPath) {
         this.owner = owner;
         this.assetPath = assetPath;
     }

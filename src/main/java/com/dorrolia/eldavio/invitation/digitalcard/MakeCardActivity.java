@@ -54,9 +54,10 @@ import app.eldavio.ui.FontUseClickListener;
 import app.eldavio.ui.ResetBackgroundListener;
 import app.eldavio.ui.SelectTypefaceListener;
 import app.eldavio.ui.StickerSeekListener;
-import app.sticker.c_2;
+import app.sticker.DrawableSticker;
+import app.sticker.StickerView;
+import app.sticker.TextSticker;
 import app.sticker.g;
-import app.sticker.j;
 
 import com.dorrolia.eldavio.invitation.digitalcard.views.GridLineView;
 import com.facebook.ads.AbstractAdListener;
@@ -142,31 +143,31 @@ public class MakeCardActivity extends m {
 
                 if (stickerView.getCurrentSticker() != null) {
                     g current = stickerView.getCurrentSticker();
-                    // Only j and c_2 stickers are duplicated; any other kind is ignored without a
+                    // Only text and drawable stickers are duplicated; any other kind is ignored without a
                     // message.
-                    if (current instanceof j) {
-                        j s = new j(MakeCardActivity.this);
+                    if (current instanceof TextSticker) {
+                        TextSticker s = new TextSticker(MakeCardActivity.this);
                         // The copy takes its text from the selected sticker but its color and
                         // typeface from the activity's current choices, so it can look different
                         // from its source.
-                        s.q = (((j) current).q.toString());
+                        s.text = (((TextSticker) current).text.toString());
                         int color = textColor;
-                        s.m.setColor(color);
+                        s.textPaint.setColor(color);
                         if (stickerTypeface != null) {
-                            s.m.setTypeface(stickerTypeface);
+                            s.textPaint.setTypeface(stickerTypeface);
                         }
 
-                        s.p = (Layout.Alignment.ALIGN_CENTER);
-                        // e() is called after all fields are set and before the sticker is added.
-                        s.e();
-                        stickerView.a(s);
-                    } else if (current instanceof c_2) {
+                        s.alignment = (Layout.Alignment.ALIGN_CENTER);
+                        // build() is called after all fields are set and before the sticker is added.
+                        s.build();
+                        stickerView.addSticker(s);
+                    } else if (current instanceof DrawableSticker) {
                         Drawable stickerDrawable = current.a();
                         // The new sticker is given the same Drawable object that a() returned.
-                        c_2 drawableSticker = new c_2(
+                        DrawableSticker drawableSticker = new DrawableSticker(
                                 stickerDrawable
                         );
-                        stickerView.a(drawableSticker);
+                        stickerView.addSticker(drawableSticker);
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "Please select a sticker .", Toast.LENGTH_SHORT).show();
@@ -175,7 +176,7 @@ public class MakeCardActivity extends m {
 
             case R.id.edit:
 
-                if (stickerView.getCurrentSticker() instanceof j) {
+                if (stickerView.getCurrentSticker() instanceof TextSticker) {
                     editTextClicked(view);
                 } else {
                     Toast.makeText(getApplicationContext(), "Please select a sticker .", Toast.LENGTH_SHORT).show();
@@ -320,8 +321,8 @@ public class MakeCardActivity extends m {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         final EditText text = dialog.findViewById(R.id.editText);
-        if (stickerView.getCurrentSticker() instanceof j) {
-            text.setText(((j) stickerView.getCurrentSticker()).q);
+        if (stickerView.getCurrentSticker() instanceof TextSticker) {
+            text.setText(((TextSticker) stickerView.getCurrentSticker()).text);
         }
         final Button cancelButton = dialog.findViewById(R.id.cancel);
         final Button addButton = (Button) dialog.findViewById(R.id.add);
@@ -341,23 +342,23 @@ public class MakeCardActivity extends m {
                 if (text.getText() != null && !text.getText().toString().isEmpty()) {
 
                     dialog.dismiss();
-                    j s = new j(MakeCardActivity.this);
-                    s.q = text.getText().toString();
+                    TextSticker s = new TextSticker(MakeCardActivity.this);
+                    s.text = text.getText().toString();
                     // set text color
                     int color = textColor;
-                    s.m.setColor(color);
+                    s.textPaint.setColor(color);
 
                     // set text alignment
-                    s.p = Layout.Alignment.ALIGN_CENTER;
+                    s.alignment = Layout.Alignment.ALIGN_CENTER;
 
                     if (stickerTypeface != null) {
-                        s.m.setTypeface(stickerTypeface);
+                        s.textPaint.setTypeface(stickerTypeface);
                     }
 
 
-                    s.e();
+                    s.build();
 
-                    // Unlike the add and duplicate paths, which call a(s), this hands the rebuilt
+                    // Unlike the add and duplicate paths, which call addSticker(s), this hands the rebuilt
                     // sticker to d(s).
                     stickerView.d(s);
                 } else {
@@ -414,8 +415,7 @@ public class MakeCardActivity extends m {
         // Asset listing runs on the thread pool; until it finishes, every tab shows an empty list.
         new LoadAssetsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
-        stickerView.a(new c.f.a.i.b_2() {
-        });
+        stickerView.setOnStickerOperationListener(new StickerZoomCallback(this));
         opacitySeekBar.setOnSeekBarChangeListener(new StickerSeekListener(this));
         if (getIntent() != null && getIntent().getExtras() != null) {
             // The "path" extra is opened from assets, so it must be asset-relative like the lists
@@ -450,6 +450,15 @@ public class MakeCardActivity extends m {
         colorPicker.c_4.a(listenerAdapter);
 
         final c.d.a.j.a_2 selectListener = new c.d.a.j.a_2() {
+            @Override
+            public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                textColor = selectedColor;
+                g sticker = stickerView.getCurrentSticker();
+                if (sticker instanceof TextSticker) {
+                    ((TextSticker) sticker).textPaint.setColor(selectedColor);
+                    stickerView.invalidate();
+                }
+            }
         };
         colorPicker.a.setPositiveButton("Ok", new c.d.a.j.b_2(colorPicker, selectListener));
         colorPicker.a.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -524,10 +533,10 @@ public class MakeCardActivity extends m {
 
     public void applyFontToSticker() {
         g sticker = stickerView.getCurrentSticker();
-        // Only j stickers take the typeface, and invalidate() redraws the view so the change shows
+        // Only text stickers take the typeface, and invalidate() redraws the view so the change shows
         // at once. The toast appears even when nothing was applied.
-        if (sticker instanceof j) {
-            ((j) sticker).m.setTypeface(stickerTypeface);
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).textPaint.setTypeface(stickerTypeface);
             stickerView.invalidate();
         }
         Toast.makeText(getApplicationContext(), "Font selected", Toast.LENGTH_SHORT).show();
@@ -709,9 +718,18 @@ public class MakeCardActivity extends m {
         }
     }
 
+    public static class StickerZoomCallback implements StickerView.StickerOperationListener {
+        public final MakeCardActivity makeCardActivity;
+
+        public StickerZoomCallback(MakeCardActivity makeCardActivity) {
+            this.makeCardActivity = makeCardActivity;
+        }
+    }
+
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
         public ArrayList<String> paths;
+        public final MakeCardActivity cardActivity = MakeCardActivity.this;
 
         public ImageAdapter(ArrayList<String> paths) {
             // Every new adapter clears background mode, so callers that want background mode must

@@ -11,14 +11,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -118,13 +120,15 @@ public class ScreensTest {
 
         drawerItem(main, 1).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), next(main).getDataString());
+        String page = "https://play.google.com/store/apps/details?id=" + main.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
         shadowOf(app).checkActivities(true);
-        try {
-            drawerItem(main, 1).performClick();
-        } catch (RuntimeException noBrowserEither) {
-            // Robolectric resolves no activity for the web page either.
-        }
-        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(), next(main).getDataString());
+        drawerItem(main, 1).performClick();
+        assertEquals(page, next(main).getDataString());
     }
 
     @Test
@@ -132,6 +136,7 @@ public class ScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.makeCard).performClick();
         assertEquals(101, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(main).getAction());
         assertNull(next(main));
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
