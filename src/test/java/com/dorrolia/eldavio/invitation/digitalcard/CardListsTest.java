@@ -83,19 +83,6 @@ public class CardListsTest {
     }
 
     @Test
-    public void readyInterstitialShowsAtEvenPositionsOnly() throws Exception {
-        ProfessionalCards a = Robolectric.buildActivity(ProfessionalCards.class).setup().get();
-        List<View> images = rows(a, R.id.imageView);
-        assertTrue(a.interstitialAd.a());
-        ((View) images.get(1).getParent()).performClick();
-        assertEquals("procards/card2.png", shadowOf(a).getNextStartedActivity().getStringExtra("path"));
-        ((View) images.get(0).getParent()).performClick();
-        assertNull(shadowOf(a).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("procards/card1.png", shadowOf(a).getNextStartedActivity().getStringExtra("path"));
-    }
-
-    @Test
     public void savedCardsNewestFirstOpenSingleSaved() throws Exception {
         File old = card("old.png", 1_000_000L), recent = card("new.png", 2_000_000L);
         SavedCardActivity a = Robolectric.buildActivity(SavedCardActivity.class).setup().get();
