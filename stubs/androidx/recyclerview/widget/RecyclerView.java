@@ -15,10 +15,6 @@ public class RecyclerView extends FrameLayout {
     private Adapter<?> adapter;
     private boolean reverse;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         rows = new LinearLayout(context);
