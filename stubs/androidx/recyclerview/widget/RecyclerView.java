@@ -18,7 +18,7 @@ public class RecyclerView extends FrameLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         rows = new LinearLayout(context);
-        setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL, false));
+        setLayoutManager(new LinearLayoutManager(context, LinearLayout.VERTICAL, false));
     }
 
     public void setLayoutManager(LayoutManager layout) {

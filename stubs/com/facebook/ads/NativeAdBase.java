@@ -15,12 +15,15 @@ public abstract class NativeAdBase implements Ad {
     public void loadAd() {
         final boolean fail = AdSettings.offline;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
             if (fail) listener.onError(this, new AdError(1000));
             else listener.onAdLoaded(this);
         });
     }
 
     public void unregisterView() { }
+
+    public void destroy() { listener = null; }
 
     public String getAdvertiserName() { return "Test ad"; }
 

@@ -7,6 +7,7 @@ import app.sticker.DrawableSticker;
 import com.dorrolia.eldavio.invitation.digitalcard.MakeCardActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class AssetBackgroundListener implements View.OnClickListener {
     public final String assetPath;
@@ -21,11 +22,11 @@ public class AssetBackgroundListener implements View.OnClickListener {
     public void onClick(View view) {
         // The asset is opened anew on each click; isBackgroundMode decides whether it replaces the
         // background or is added as a sticker.
-        try {
+        try (InputStream in = owner.cardActivity.getAssets().open(assetPath)) {
             if (owner.cardActivity.isBackgroundMode) {
-                owner.cardActivity.stickerView.setBackground(Drawable.createFromStream(owner.cardActivity.getAssets().open(assetPath), null));
+                owner.cardActivity.stickerView.setBackground(Drawable.createFromStream(in, null));
             } else
-                owner.cardActivity.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(owner.cardActivity.getAssets().open(assetPath), null)));
+                owner.cardActivity.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(in, null)));
         } catch (IOException e) {
             // A missing or unreadable asset is only logged, and the card is left unchanged.
             e.printStackTrace();

@@ -37,11 +37,12 @@ public class NativeAdPopulator {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout2, adContainer, false);
-        // Each call appends a new layout to the container without removing earlier children.
+        // Each call replaces the layout of the earlier ad.
+        adContainer.removeAllViews();
         adContainer.addView(adView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, ad, adContainer);
         // Cleared before adding so that populating again keeps exactly one options view.
         adChoicesContainer.removeAllViews();

@@ -39,11 +39,12 @@ public class NativeAdRenderer {
         adLayout = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with attachToRoot false and then added explicitly, so inflate returns the
-        // LinearLayout itself rather than the parent.
+        // LinearLayout itself rather than the parent. An earlier ad's layout is removed first.
         adContainer = (LinearLayout) inflater.inflate(R.layout.native_ad_layout2, adLayout, false);
+        adLayout.removeAllViews();
         adLayout.addView(adContainer);
 
-        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, adLayout);
         // Cleared so repeated renders leave only one options view.
         adChoicesContainer.removeAllViews();

@@ -68,6 +68,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
   public l adMobInterstitial;
   public InterstitialAd facebookInterstitial;
   public j currentNativeAd = null;
+  public NativeAd facebookNativeAd;
 
   /**
    * Static helper so the click listeners can check write permission through the activity instance.
@@ -166,7 +167,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
       } catch (RemoteException e) {
         d.b("Failed to build AdLoader.", e);
       }
-      adLoader.a(new e.a_2().a());
+      if (adLoader != null) adLoader.a(new e.a_2().a());
       TextView txt = dialog.findViewById(R.id.text_dialog);
       Button btn = dialog.findViewById(R.id.btn_dialog);
       Button no = dialog.findViewById(R.id.no);
@@ -283,6 +284,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
           Log.i("NativeAd", "Error code " + errorCode);
           final NativeAdRenderer holder = new NativeAdRenderer();
           holder.nativeAd = new NativeAd(MainActivity.this, "YOUR_FACEBOOK_NATIVE_PLACEMENT_ID");
+          facebookNativeAd = holder.nativeAd;
 
           holder.nativeAd.setAdListener(new FacebookNativeAdListener(holder, MainActivity.this));
 
@@ -302,7 +304,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
     // Native ads are requested only when isPurchased is false; missing preferences count as not
     // purchased.
     if (pref != null ? !pref.getBoolean("isPurchased", false) : true) {
-      adLoader.a(new e.a_2().a());
+      if (adLoader != null) adLoader.a(new e.a_2().a());
     }
 
 
@@ -402,6 +404,18 @@ public class MainActivity extends m implements NavigationView.b_2 {
         }
       }
     });
+  }
+
+  // The ads are released with the screen; the native ones are null when they were never loaded.
+  @Override public void onDestroy() {
+    facebookInterstitial.destroy();
+    if (currentNativeAd != null) {
+      currentNativeAd.a();
+    }
+    if (facebookNativeAd != null) {
+      facebookNativeAd.destroy();
+    }
+    super.onDestroy();
   }
 
   /**

@@ -66,6 +66,7 @@ import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -162,8 +163,8 @@ public class MakeCardActivity extends m {
                         s.build();
                         stickerView.addSticker(s);
                     } else if (current instanceof DrawableSticker) {
-                        Drawable stickerDrawable = current.a();
-                        // The new sticker is given the same Drawable object that a() returned.
+                        // The new sticker gets its own copy of the Drawable, so its opacity is its own.
+                        Drawable stickerDrawable = current.a().getConstantState().newDrawable().mutate();
                         DrawableSticker drawableSticker = new DrawableSticker(
                                 stickerDrawable
                         );
@@ -403,7 +404,7 @@ public class MakeCardActivity extends m {
         facebookInterstitial = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         facebookInterstitial.loadAd();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
         // The transparent background is set before the "path" extra is read, so it stays if that
         // asset cannot be opened.
@@ -423,13 +424,19 @@ public class MakeCardActivity extends m {
             // stays.
             String path = getIntent().getStringExtra("path");
             if (path != null) {
-                try {
-                    stickerView.setBackground(Drawable.createFromStream(getAssets().open(path), null));
+                try (InputStream in = getAssets().open(path)) {
+                    stickerView.setBackground(Drawable.createFromStream(in, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        facebookInterstitial.destroy();
+        super.onDestroy();
     }
 
     public void showColorPicker() {
@@ -499,7 +506,7 @@ public class MakeCardActivity extends m {
             // With the alpha slider the hex text is "#AARRGGBB", 9 characters; without it
             // "#RRGGBB", 7 characters.
             int maxLength = colorPicker.i ? 9 : 7;
-            colorPicker.f_3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            colorPicker.f_3.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxLength)});
             colorPicker.b.addView(colorPicker.f_3, params);
             colorPicker.f_3.setText(w.a(colorPicker.a(colorPicker.p), colorPicker.i));
             colorPicker.c_4.setColorEdit(colorPicker.f_3);
@@ -681,11 +688,11 @@ public class MakeCardActivity extends m {
     public class LoadAssetsTask extends AsyncTask<Void, Void, Void> {
         @Override
         public Void doInBackground(Void... voids) {
-            MakeCardActivity.this.
-                    backgroundPaths = listAssetPaths(MakeCardActivity.this, "backgrounds");
+            ArrayList<String> backgrounds = listAssetPaths(MakeCardActivity.this, "backgrounds");
             // Backgrounds come first, then the "procards" entries, so the background strip lists
-            // them in that order.
-            MakeCardActivity.this.backgroundPaths.addAll(MakeCardActivity.this.listAssetPaths(MakeCardActivity.this, "procards"));
+            // them in that order. The list is published only once it is whole.
+            backgrounds.addAll(MakeCardActivity.this.listAssetPaths(MakeCardActivity.this, "procards"));
+            MakeCardActivity.this.backgroundPaths = backgrounds;
             iconPaths = listAssetPaths(MakeCardActivity.this, "icons");
             logoPaths = listAssetPaths(MakeCardActivity.this, "logos");
             shapePaths = listAssetPaths(MakeCardActivity.this, "shapes");

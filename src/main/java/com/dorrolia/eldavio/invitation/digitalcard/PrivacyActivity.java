@@ -147,7 +147,7 @@ public class PrivacyActivity extends m {
                 d.b("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
-            adLoader.a(new e.a_2().a());
+            if (adLoader != null) adLoader.a(new e.a_2().a());
 
         }
         }

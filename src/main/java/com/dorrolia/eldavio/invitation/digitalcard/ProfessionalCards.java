@@ -50,7 +50,7 @@ public class ProfessionalCards extends m {
         recyclerView = findViewById(R.id.recycleView);
 
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -69,6 +69,12 @@ public class ProfessionalCards extends m {
         nativeBannerAdLoader.loadBannerAd(ProfessionalCards.this);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        facebookInterstitial.destroy();
+        super.onDestroy();
     }
     public class LoadCardsTask extends AsyncTask<Void, Void, Void> {
 

@@ -50,7 +50,7 @@ public class SavedCardActivity extends m {
 
         recyclerView = findViewById(R.id.recycleView);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
         recyclerView.setLayoutManager(layoutManager);
         LoadSavedCardsTask loadSavedCardsTask = new LoadSavedCardsTask();
@@ -65,6 +65,12 @@ public class SavedCardActivity extends m {
         NativeBannerAdLoader nativeBannerAdLoader = new NativeBannerAdLoader();
         nativeBannerAdLoader.loadBannerAd(SavedCardActivity.this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        facebookInterstitial.destroy();
+        super.onDestroy();
     }
 
 

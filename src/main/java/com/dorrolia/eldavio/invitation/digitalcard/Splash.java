@@ -60,6 +60,8 @@ public class Splash extends m {
 
     public j nativeAd;
 
+    public NativeAd facebookNativeAd;
+
     /**
      * Registers every asset view before filling it. Missing optional assets are hidden with
      * INVISIBLE, which keeps their space, except the icon, which uses GONE and collapses.
@@ -266,6 +268,7 @@ public class Splash extends m {
                             Log.i("NativeAd", "Error code " + i);
                             NativeAdPopulator nativeAdPopulator = new NativeAdPopulator();
                             nativeAdPopulator.nativeAd = new NativeAd(Splash.this, "YOUR_FB_NATIVE_PLACEMENT_ID");
+                            facebookNativeAd = nativeAdPopulator.nativeAd;
                             nativeAdPopulator.nativeAd.setAdListener(new NativeAdLoadListener(nativeAdPopulator,
                                     Splash.this));
                             nativeAdPopulator.nativeAd.loadAd();
@@ -283,9 +286,10 @@ public class Splash extends m {
                 d.b("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
-            // The native request is skipped only when w.u exists and holds "isPurchased" as true.
+            // The native request is skipped when w.u exists and holds "isPurchased" as true, or
+            // when the loader could not be built.
             if (w.u == null || !w.u.getBoolean("isPurchased", false))
-                adLoader.a(new e.a_2().a());
+                if (adLoader != null) adLoader.a(new e.a_2().a());
 
 
             progressBar = findViewById(R.id.numberPb);
@@ -335,6 +339,16 @@ public class Splash extends m {
         // activity is gone.
         if (timer != null) {
             timer.cancel();
+        }
+        // The ads are released with the screen; each is null when it was never made.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
         }
     }
 

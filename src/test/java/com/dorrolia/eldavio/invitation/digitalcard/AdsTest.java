@@ -19,11 +19,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.eldavio.ui.CardOpenClickListener;
+import app.eldavio.ui.NativeAdPopulator;
+import app.eldavio.ui.NativeAdRenderer;
 import app.eldavio.ui.SavedCardOpenClickListener;
 import b.n.s;
 import c.e.b.a.a.t.a_2;
 import c.e.b.a.e.a.gn2;
 import com.facebook.ads.AdSettings;
+import com.facebook.ads.NativeAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,6 +112,20 @@ public class AdsTest {
         idle();
         assertEquals(0, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.f2placeholder1)).getChildCount());
         assertEquals(5, errorLogs());
+    }
+
+    @Test
+    public void aSecondFacebookAdReplacesTheFirstWithItsOwnOptions() {
+        gn2.offline = true;
+        Splash splash = open(Splash.class);
+        new NativeAdPopulator().populateNativeAd(new NativeAd(splash, "id"), splash);
+        MainActivity main = open(MainActivity.class);
+        new NativeAdRenderer().renderNativeAd(new NativeAd(main, "id"), main);
+        for (Activity activity : List.of(splash, main)) {
+            ViewGroup container = activity.findViewById(R.id.native_ad_container);
+            assertEquals(1, container.getChildCount());
+            assertEquals(1, ((ViewGroup) container.getChildAt(0).findViewById(R.id.ad_choices_container)).getChildCount());
+        }
     }
 
     @Test

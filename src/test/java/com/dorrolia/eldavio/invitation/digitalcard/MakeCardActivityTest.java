@@ -88,8 +88,10 @@ public class MakeCardActivityTest {
         tapRow(1);
         g shape = v.getCurrentSticker();
         assertTrue(shape instanceof DrawableSticker);
+        shape.setAlpha(200);
         click(R.id.duplicate);
-        assertSame(shape.a(), v.getCurrentSticker().a());
+        v.getCurrentSticker().setAlpha(50);
+        assertEquals(200, shape.a().getAlpha());
         open(new Intent().putExtra("path", "procards/card2.png"));
         assertTrue(v.getBackground() instanceof BitmapDrawable);
     }
