@@ -2,7 +2,7 @@ package app.sticker;
 
 import android.graphics.drawable.Drawable;
 
-public class DrawableSticker extends g {
+public class DrawableSticker extends Sticker {
   public final Drawable drawable;
 
   public DrawableSticker(Drawable drawable) {
@@ -10,7 +10,7 @@ public class DrawableSticker extends g {
   }
 
   @Override
-  public Drawable a() {
+  public Drawable getDrawable() {
     return drawable;
   }
 

@@ -25,11 +25,11 @@ public class StickerView extends View {
   public interface StickerOperationListener {
   }
 
-  public final List<g> stickers = new ArrayList<>();
+  public final List<Sticker> stickers = new ArrayList<>();
   public final StickerTouchListener zoomListener = new StickerZoomListener();
   public final Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   public final float cornerRadius;
-  public g currentSticker;
+  public Sticker currentSticker;
   public StickerOperationListener onStickerOperationListener;
   public boolean locked, constrained, zooming;
   public float lastX, lastY;
@@ -40,12 +40,12 @@ public class StickerView extends View {
     cornerPaint.setColor(Color.GRAY);
   }
 
-  public g getCurrentSticker() {
+  public Sticker getCurrentSticker() {
     return currentSticker;
   }
 
   /** Adds the sticker in the middle of the view and selects it. */
-  public void addSticker(g sticker) {
+  public void addSticker(Sticker sticker) {
     sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
     stickers.add(sticker);
     currentSticker = sticker;
@@ -63,7 +63,7 @@ public class StickerView extends View {
   }
 
   /** Puts the sticker in the current one's place. */
-  public void d(g sticker) {
+  public void replace(Sticker sticker) {
     int index = stickers.indexOf(currentSticker);
     if (index < 0) {
       return;
@@ -75,24 +75,24 @@ public class StickerView extends View {
   }
 
   /** Locks the stickers against touch. */
-  public void b(boolean locked) {
+  public void setLocked(boolean locked) {
     this.locked = locked;
   }
 
   /** Keeps moved stickers' centres inside the view. */
-  public void a(boolean constrained) {
+  public void setConstrained(boolean constrained) {
     this.constrained = constrained;
   }
 
   /** Writes the background and the stickers as a JPEG into the file. */
-  public void a(File file) {
+  public void save(File file) {
     Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     canvas.drawColor(Color.WHITE);
     if (getBackground() != null) {
       getBackground().draw(canvas);
     }
-    for (g sticker : stickers) {
+    for (Sticker sticker : stickers) {
       sticker.draw(canvas);
     }
     try (FileOutputStream out = new FileOutputStream(file)) {
@@ -129,13 +129,13 @@ public class StickerView extends View {
   }
 
   /** The sticker's centre and zoom corner in view coordinates. */
-  public float[] points(g sticker) {
+  public float[] points(Sticker sticker) {
     float[] p = {sticker.getWidth() / 2f, sticker.getHeight() / 2f, sticker.getWidth(), sticker.getHeight()};
     sticker.matrix.mapPoints(p);
     return p;
   }
 
-  public boolean contains(g sticker, float x, float y) {
+  public boolean contains(Sticker sticker, float x, float y) {
     Matrix inverse = new Matrix();
     float[] p = {x, y};
     if (!sticker.matrix.invert(inverse)) {
@@ -148,7 +148,7 @@ public class StickerView extends View {
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    for (g sticker : stickers) {
+    for (Sticker sticker : stickers) {
       sticker.draw(canvas);
     }
     if (currentSticker != null) {

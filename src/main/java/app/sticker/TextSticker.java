@@ -9,7 +9,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-public class TextSticker extends g {
+public class TextSticker extends Sticker {
   public String text;
   public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
   public Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
@@ -28,7 +28,7 @@ public class TextSticker extends g {
   }
 
   @Override
-  public Drawable a() {
+  public Drawable getDrawable() {
     return drawable;
   }
 

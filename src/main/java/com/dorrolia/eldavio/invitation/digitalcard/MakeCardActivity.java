@@ -55,9 +55,9 @@ import app.eldavio.ui.ResetBackgroundListener;
 import app.eldavio.ui.SelectTypefaceListener;
 import app.eldavio.ui.StickerSeekListener;
 import app.sticker.DrawableSticker;
+import app.sticker.Sticker;
 import app.sticker.StickerView;
 import app.sticker.TextSticker;
-import app.sticker.g;
 
 import com.dorrolia.eldavio.invitation.digitalcard.views.GridLineView;
 import com.facebook.ads.AbstractAdListener;
@@ -143,7 +143,7 @@ public class MakeCardActivity extends m {
             case R.id.duplicate:
 
                 if (stickerView.getCurrentSticker() != null) {
-                    g current = stickerView.getCurrentSticker();
+                    Sticker current = stickerView.getCurrentSticker();
                     // Only text and drawable stickers are duplicated; any other kind is ignored without a
                     // message.
                     if (current instanceof TextSticker) {
@@ -164,7 +164,7 @@ public class MakeCardActivity extends m {
                         stickerView.addSticker(s);
                     } else if (current instanceof DrawableSticker) {
                         // The new sticker gets its own copy of the Drawable, so its opacity is its own.
-                        Drawable stickerDrawable = current.a().getConstantState().newDrawable().mutate();
+                        Drawable stickerDrawable = current.getDrawable().getConstantState().newDrawable().mutate();
                         DrawableSticker drawableSticker = new DrawableSticker(
                                 stickerDrawable
                         );
@@ -299,7 +299,7 @@ public class MakeCardActivity extends m {
                 try {
                     // Drawable alpha runs 0 to 255. Any failure reading the current sticker's
                     // alpha is only logged, and the seek bar keeps its previous position.
-                    opacitySeekBar.setProgress(stickerView.getCurrentSticker().a().getAlpha());
+                    opacitySeekBar.setProgress(stickerView.getCurrentSticker().getDrawable().getAlpha());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -360,8 +360,8 @@ public class MakeCardActivity extends m {
                     s.build();
 
                     // Unlike the add and duplicate paths, which call addSticker(s), this hands the rebuilt
-                    // sticker to d(s).
-                    stickerView.d(s);
+                    // sticker to replace(s).
+                    stickerView.replace(s);
                 } else {
                     Toast.makeText(getApplicationContext(), "Please enter something", Toast.LENGTH_SHORT).show();
                 }
@@ -410,8 +410,8 @@ public class MakeCardActivity extends m {
         // asset cannot be opened.
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setBackground(getResources().getDrawable(R.drawable.transparent));
-        stickerView.b(false);
-        stickerView.a(true);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
 
         // Asset listing runs on the thread pool; until it finishes, every tab shows an empty list.
         new LoadAssetsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -460,7 +460,7 @@ public class MakeCardActivity extends m {
             @Override
             public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                 textColor = selectedColor;
-                g sticker = stickerView.getCurrentSticker();
+                Sticker sticker = stickerView.getCurrentSticker();
                 if (sticker instanceof TextSticker) {
                     ((TextSticker) sticker).textPaint.setColor(selectedColor);
                     stickerView.invalidate();
@@ -539,7 +539,7 @@ public class MakeCardActivity extends m {
     }
 
     public void applyFontToSticker() {
-        g sticker = stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
         // Only text stickers take the typeface, and invalidate() redraws the view so the change shows
         // at once. The toast appears even when nothing was applied.
         if (sticker instanceof TextSticker) {
@@ -575,7 +575,7 @@ public class MakeCardActivity extends m {
                     final File file = new File(cardFile, name);
                     // The card is written before any ad is shown, so the file path is final when
                     // the next screen opens.
-                    stickerView.a(file);
+                    stickerView.save(file);
 
                     // AdMob is tried first, then Facebook. With either ad, the saved-card screen
                     // opens only from its listener callback, after a fresh ad load is started.

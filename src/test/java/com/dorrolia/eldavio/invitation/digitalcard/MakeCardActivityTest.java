@@ -24,9 +24,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.sticker.DrawableSticker;
+import app.sticker.Sticker;
 import app.sticker.StickerView;
 import app.sticker.TextSticker;
-import app.sticker.g;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +69,7 @@ public class MakeCardActivityTest {
         return (TextSticker) v.getCurrentSticker();
     }
 
-    g addLogo() {
+    Sticker addLogo() {
         open(null);
         click(R.id.logos);
         tapRow(0);
@@ -86,12 +86,12 @@ public class MakeCardActivityTest {
         click(R.id.shapes);
         assertEquals(Arrays.asList("shapes/shape1.png", "shapes/shape2.png"), a.imageAdapter.paths);
         tapRow(1);
-        g shape = v.getCurrentSticker();
+        Sticker shape = v.getCurrentSticker();
         assertTrue(shape instanceof DrawableSticker);
         shape.setAlpha(200);
         click(R.id.duplicate);
         v.getCurrentSticker().setAlpha(50);
-        assertEquals(200, shape.a().getAlpha());
+        assertEquals(200, shape.getDrawable().getAlpha());
         open(new Intent().putExtra("path", "procards/card2.png"));
         assertTrue(v.getBackground() instanceof BitmapDrawable);
     }
@@ -167,14 +167,14 @@ public class MakeCardActivityTest {
 
     @Test
     public void opacityPanelFollowsAndChangesAlpha() {
-        g logo = addLogo();
+        Sticker logo = addLogo();
         logo.setAlpha(100);
         click(R.id.opacity);
         assertEquals(View.VISIBLE, a.opacityLayout.getVisibility());
         assertEquals(100, a.opacitySeekBar.getProgress());
         touch(a.opacitySeekBar, ACTION_DOWN, a.opacitySeekBar.getWidth() * 0.8f, 5);
         assertTrue(a.opacitySeekBar.getProgress() > 150);
-        assertEquals(a.opacitySeekBar.getProgress(), logo.a().getAlpha());
+        assertEquals(a.opacitySeekBar.getProgress(), logo.getDrawable().getAlpha());
         click(R.id.opacityOkBtn);
         assertEquals(View.GONE, a.opacityLayout.getVisibility());
         assertEquals(View.VISIBLE, a.textSettingsLayout.getVisibility());
@@ -182,7 +182,7 @@ public class MakeCardActivityTest {
 
     @Test
     public void touchSelectsDragsZoomsKeepsInsideUnlessLocked() {
-        g logo = addLogo();
+        Sticker logo = addLogo();
         touch(v, ACTION_DOWN, 1, 1);
         assertNull(v.getCurrentSticker());
         float[] p = v.points(logo);
@@ -200,7 +200,7 @@ public class MakeCardActivityTest {
         touch(v, ACTION_DOWN, p[0], p[1]);
         touch(v, ACTION_MOVE, p[0] + 5000, p[1]);
         assertEquals(v.getWidth(), v.points(logo)[0], 0.01f);
-        v.b(true);
+        v.setLocked(true);
         touch(v, ACTION_DOWN, 1, 1);
         assertSame(logo, v.getCurrentSticker());
     }

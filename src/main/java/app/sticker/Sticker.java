@@ -7,24 +7,24 @@ import android.graphics.drawable.Drawable;
 /**
  * A sticker on the card: its drawable, placed on the view through its own matrix.
  */
-public abstract class g {
+public abstract class Sticker {
   public final Matrix matrix = new Matrix();
 
-  public abstract Drawable a();
+  public abstract Drawable getDrawable();
 
   public abstract int getWidth();
 
   public abstract int getHeight();
 
   public void setAlpha(int alpha) {
-    a().setAlpha(alpha);
+    getDrawable().setAlpha(alpha);
   }
 
   public void draw(Canvas canvas) {
     canvas.save();
     canvas.concat(matrix);
-    a().setBounds(0, 0, getWidth(), getHeight());
-    a().draw(canvas);
+    getDrawable().setBounds(0, 0, getWidth(), getHeight());
+    getDrawable().draw(canvas);
     canvas.restore();
   }
 }
