@@ -14,7 +14,7 @@ public class DrawerLayout extends FrameLayout {
 
     /** Told when the drawer opens (1) or closes (0). */
     public interface DrawerListener {
-        void a(View drawerView, float slideOffset);
+        void onDrawerSlide(View drawerView, float slideOffset);
     }
 
     public final List<DrawerListener> listeners = new ArrayList<>();
@@ -33,29 +33,29 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     /** Closes the drawer at that gravity. */
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         show(gravity, false);
     }
 
     /** Opens the drawer at that gravity. */
-    public void f(int gravity) {
+    public void openDrawer(int gravity) {
         show(gravity, true);
     }
 
     /** Whether the drawer at that gravity is open. */
-    public boolean e(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     public void show(int gravity, boolean open) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || e(gravity) == open) {
+        if (drawer == null || isDrawerOpen(gravity) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
@@ -63,7 +63,7 @@ public class DrawerLayout extends FrameLayout {
             drawer.bringToFront();
         }
         for (DrawerListener listener : listeners) {
-            listener.a(drawer, open ? 1f : 0f);
+            listener.onDrawerSlide(drawer, open ? 1f : 0f);
         }
     }
 

@@ -22,10 +22,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.m;
 import b.b.k.w;
 
 import app.eldavio.ui.DismissAndFinishListener;
@@ -64,7 +68,7 @@ import com.google.android.material.navigation.NavigationView;
  * Home screen with a navigation drawer, a native ad slot, and three buttons that each require
  * storage permission.
  */
-public class MainActivity extends m implements NavigationView.b_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
   public l adMobInterstitial;
   public InterstitialAd facebookInterstitial;
   public j currentNativeAd = null;
@@ -81,7 +85,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
    * Always returns true, so every drawer item counts as handled, including ones other than share
    * and rate.
    */
-  @Override public boolean a(MenuItem item) {
+  @Override public boolean onNavigationItemSelected(MenuItem item) {
     int id = item.getItemId();
     if (id == R.id.nav_share) {
       try {
@@ -108,14 +112,14 @@ public class MainActivity extends m implements NavigationView.b_2 {
       }
     }
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
-    drawer.a(Gravity.START);
+    drawer.closeDrawer(Gravity.START);
     return true;
   }
 
   @Override public void onBackPressed() {
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
-    if (drawer.e(Gravity.START)) {
-      drawer.a(Gravity.START);
+    if (drawer.isDrawerOpen(Gravity.START)) {
+      drawer.closeDrawer(Gravity.START);
     } else {
       UnifiedAdHost holder = new UnifiedAdHost();
       ListenerHolder listenerHolder = new ListenerHolder();
@@ -190,7 +194,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
 
     Toolbar toolbar = findViewById(R.id.toolbar);
 
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
     adMobInterstitial = new l(this);
 
@@ -205,22 +209,22 @@ public class MainActivity extends m implements NavigationView.b_2 {
 
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
     NavigationView navigationView = findViewById(R.id.nav_view);
-    b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open,
+    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open,
       R.string.navigation_drawer_close);
-    drawer.a(toggle);
+    drawer.addDrawerListener(toggle);
     // Sync the drawer indicator with the current drawer state.
-    toggle.a(toggle.b.e(Gravity.START) ? 1.0F : 0.0F);
-    // The warning logs only while toggle.i is false, and it is set right after, so it logs at most
+    toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
+    // The warning logs only while toggle.mWarnedForDisplayHomeAsUp is false, and it is set right after, so it logs at most
     // once.
-    if (toggle.e) {
-      b.b.m.a.d arrowDrawable = toggle.c;
-      int contentDescription = toggle.b.e(Gravity.START) ? toggle.g : toggle.f;
-      if (!toggle.i && !toggle.a.a()) {
+    if (toggle.mDrawerIndicatorEnabled) {
+      DrawerArrowDrawable arrowDrawable = toggle.mSlider;
+      int contentDescription = toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+      if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
         Log.w("ActionBarDrawerToggle",
           "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-        toggle.i = true;
+        toggle.mWarnedForDisplayHomeAsUp = true;
       }
-      toggle.a.a(arrowDrawable, contentDescription);
+      toggle.mActivityImpl.setActionBarUpIndicator(arrowDrawable, contentDescription);
     }
     navigationView.setNavigationItemSelectedListener(this);
     c.e.b.a.a.d adLoader = null;
@@ -422,7 +426,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
    * Only write permission is checked, although both read and write are requested.
    */
   public final boolean hasWritePermission() {
-    return b.h.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+    return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
       == PackageManager.PERMISSION_GRANTED;
   }
 
@@ -430,7 +434,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
    * Request code 101 identifies this request in the permission result callback.
    */
   public final void requestStoragePermission() {
-    b.h.d.a_2.a(this, new String[] {
+    ActivityCompat.requestPermissions(this, new String[] {
       "android.permission.READ_EXTERNAL_STORAGE",
       "android.permission.WRITE_EXTERNAL_STORAGE"
     }, 101);

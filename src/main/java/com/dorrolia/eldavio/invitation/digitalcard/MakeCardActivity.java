@@ -30,10 +30,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 import b.b.k.w;
 
 import app.eldavio.ui.AddTextStickerListener;
@@ -71,7 +73,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class MakeCardActivity extends m {
+public class MakeCardActivity extends AppCompatActivity {
     public ArrayList<String> backgroundPaths = new ArrayList<>(), iconPaths = new ArrayList<>(), logoPaths = new ArrayList<>(), shapePaths = new ArrayList<>();
     public String defaultStickerText = "Sticker";
     public int textColor = Color.BLACK;
@@ -382,7 +384,7 @@ public class MakeCardActivity extends m {
         setContentView(R.layout.activity_make_card);
         try {
             // Any failure here is only logged so the screen still opens.
-            this.m().e();
+            this.getSupportActionBar().hide();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -562,7 +564,7 @@ public class MakeCardActivity extends m {
                 dialog.cancel();
                 // Without the storage permission, this tap saves nothing; it only asks for read
                 // and write access with request code 1.
-                if (b.h.e.a_2.a(MakeCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(MakeCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // The time uses hyphens, not colons, so the name is a valid file name; two
                     // saves in the same second get the same name.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
@@ -621,7 +623,7 @@ public class MakeCardActivity extends m {
                         MakeCardActivity.this.finish();
                     }
                 } else {
-                    b.h.d.a_2.a(MakeCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(MakeCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }
             }
         });

@@ -9,7 +9,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.k.w;
 
 import app.eldavio.ui.AdLoadedListener;
@@ -30,7 +31,7 @@ import c.e.b.a.e.a.yj2;
  * Consent screen shown until the user taps start once; after that, every launch goes straight to
  * MainActivity.
  */
-public class PrivacyActivity extends m {
+public class PrivacyActivity extends AppCompatActivity {
 
     public l interstitialAd;
     public SharedPreferences prefs;
@@ -49,7 +50,7 @@ public class PrivacyActivity extends m {
         }else {
             setContentView(R.layout.activity_privacy);
             try {
-                m().e();
+                getSupportActionBar().hide();
             }catch (Exception e1){
                 e1.printStackTrace();
             }

@@ -13,10 +13,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.m;
 
 import c.b.a.j;
 import app.eldavio.ui.NativeBannerAdLoader;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 /**
  * Lists the card templates bundled in the "procards" assets folder, one per row.
  */
-public class ProfessionalCards extends m {
+public class ProfessionalCards extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

@@ -11,10 +11,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.m;
 
 import c.b.a.j;
 import app.eldavio.ui.NativeBannerAdLoader;
@@ -34,7 +33,7 @@ import java.util.Collections;
 /**
  * Lists card images saved in the "MakeCardActivity" folder on external storage.
  */
-public class SavedCardActivity extends m {
+public class SavedCardActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

@@ -3,12 +3,12 @@ package com.dorrolia.eldavio.invitation.digitalcard;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one saved card, the file whose path comes in the "path" extra.
  */
-public class SingleSavedActivity extends m {
+public class SingleSavedActivity extends AppCompatActivity {
 
     public ImageView imageView;
 

@@ -12,7 +12,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.k.w;
 
 import app.eldavio.ui.NativeAdLoadListener;
@@ -48,7 +49,7 @@ import java.util.TimerTask;
  * Entry screen: fills a progress bar, then offers a start button that leads to PrivacyActivity,
  * with an interstitial shown first when one is ready.
  */
-public class Splash extends m {
+public class Splash extends AppCompatActivity {
 
     public Timer timer;
 

@@ -106,9 +106,9 @@ public class ScreensTest {
         assertSame(toolbar.getTitle(), main.getActionBar().getTitle());
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         navigationButton(toolbar).performClick();
-        assertTrue(drawer.e(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         main.onBackPressed();
-        assertFalse(drawer.e(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
 
         navigationButton(toolbar).performClick();
         drawerItem(main, 0).performClick();
@@ -116,7 +116,7 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.dorrolia.eldavio.invitation.digitalcard"));
-        assertFalse(drawer.e(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
 
         drawerItem(main, 1).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), next(main).getDataString());

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's DrawerArrowDrawable (shrunk name b.b.m.a.d): three bars that turn as the drawer opens.
-package b.b.m.a;
+// Stand-in for AndroidX's DrawerArrowDrawable: three bars that turn as the drawer opens.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,18 +9,18 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class d extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
     public float position;
 
-    public d(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = (int) (24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(Color.WHITE);
         paint.setStrokeWidth(size / 12f);
     }
 
-    public void a(float position) {
+    public void setProgress(float position) {
         this.position = position;
         invalidateSelf();
     }
