@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import b.b.k.w;
-import b.n.f;
-import b.n.i;
-import b.n.r;
-import b.n.s;
 
 import c.e.b.a.a.e;
 import c.e.b.a.a.k;
@@ -32,7 +33,7 @@ import java.util.Date;
  * Holds at most one preloaded app-open ad and tries to show it on each ON_RESUME, using the
  * activity most recently started or resumed.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
   public a_2 appOpenAd = null;
   public a_2.a_3 loadCallback;
@@ -50,10 +51,10 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
   public AppOpenManager(CardApplication application) {
     this.application = application;
     this.application.registerActivityLifecycleCallbacks(this);
-    s.j.g.a(this);
+    ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
   }
 
-  @r(f.a_2.ON_RESUME)
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   public void onResume() {
     showAdIfAvailable();
   }

@@ -18,11 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.eldavio.ui.CardOpenClickListener;
 import app.eldavio.ui.NativeAdPopulator;
 import app.eldavio.ui.NativeAdRenderer;
 import app.eldavio.ui.SavedCardOpenClickListener;
-import b.n.s;
 import c.e.b.a.a.t.a_2;
 import c.e.b.a.e.a.gn2;
 import com.facebook.ads.AdSettings;
@@ -192,7 +193,7 @@ public class AdsTest {
 
     @Test
     public void appOpenAdLoadsOnFirstResumeShowsOnALaterOneThenReloads() {
-        AppOpenManager manager = ((AppOpenManager_LifecycleAdapter) s.j.g.adapters.get(0)).appOpenManager;
+        AppOpenManager manager = ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.sInstance.mRegistry.adapters.get(0)).appOpenManager;
         ActivityController<ProfessionalCards> screen = Robolectric.buildActivity(ProfessionalCards.class).setup();
         screens.add(screen);
         a_2 held = manager.appOpenAd;

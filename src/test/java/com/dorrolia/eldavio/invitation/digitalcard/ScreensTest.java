@@ -24,9 +24,9 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import b.b.k.w;
-import b.n.s;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
@@ -60,7 +60,7 @@ public class ScreensTest {
     @Test
     public void launchFillsTheBarThenStartOpensConsent() throws Exception {
         assertSame(app.getSharedPreferences("DisplaySettings", 0), w.u);
-        assertEquals(1, s.j.g.adapters.size());
+        assertEquals(1, ProcessLifecycleOwner.sInstance.mRegistry.adapters.size());
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         NumberProgressBar bar = splash.findViewById(R.id.numberPb);
         long end = System.currentTimeMillis() + 20000;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ProcessLifecycleOwner (shrunk name b.n.s): the app process's lifecycle, from its activities.
-package b.n;
+// Stand-in for AndroidX's ProcessLifecycleOwner: the app process's lifecycle, from its activities.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public class s implements j, Application.ActivityLifecycleCallbacks {
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
     /** How long the app may have no resumed activity before it counts as in the background. */
     public static final long DELAY_MS = 700;
 
-    public static final s j = new s();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    public final f g = new f(this) {
+    public final Lifecycle mRegistry = new Lifecycle(this) {
         @Override
-        public void a(i observer) {
+        public void addObserver(LifecycleObserver observer) {
             bind();
-            super.a(observer);
+            super.addObserver(observer);
         }
     };
     public Application application;
@@ -28,8 +28,8 @@ public class s implements j, Application.ActivityLifecycleCallbacks {
     public final Runnable toBackground = () -> {
         if (resumed == 0 && foreground) {
             foreground = false;
-            g.b(f.a_2.ON_PAUSE);
-            g.b(f.a_2.ON_STOP);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     };
 
@@ -43,7 +43,7 @@ public class s implements j, Application.ActivityLifecycleCallbacks {
         }
         if (current != application) {
             application = current;
-            g.adapters.clear();
+            mRegistry.adapters.clear();
             resumed = 0;
             foreground = false;
             current.registerActivityLifecycleCallbacks(this);
@@ -56,8 +56,8 @@ public class s implements j, Application.ActivityLifecycleCallbacks {
         handler.removeCallbacks(toBackground);
         if (!foreground) {
             foreground = true;
-            g.b(f.a_2.ON_START);
-            g.b(f.a_2.ON_RESUME);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 

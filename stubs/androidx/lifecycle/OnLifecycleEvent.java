@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's OnLifecycleEvent (shrunk name b.n.r): marks the method that takes an event.
-package b.n;
+// Stand-in for AndroidX's OnLifecycleEvent: marks the method that takes an event.
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface r {
-    f.a_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }
