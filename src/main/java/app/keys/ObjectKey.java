@@ -2,14 +2,14 @@ package app.keys;
 
 import b.b.k.w;
 
-import c.b.a.o.f;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * Cache key that wraps one non-null object. Equality and hash delegate to the wrapped object.
  */
-public final class ObjectKey implements f {
+public final class ObjectKey implements Key {
 
   public final Object object;
 
@@ -19,10 +19,10 @@ public final class ObjectKey implements f {
   }
 
   @Override
-  public void a(MessageDigest digest) {
+  public void updateDiskCacheKey(MessageDigest digest) {
     // The digest uses the object's string form, so equal objects with different toString output
     // give different digests.
-    digest.update(object.toString().getBytes(f.a));
+    digest.update(object.toString().getBytes(CHARSET));
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class ObjectKey implements f {
 
   @Override
   public String toString() {
-    return c.a.a.a.a_2.a("ObjectKey{object=").append(object).append('}').toString();
+    return new StringBuilder("ObjectKey{object=").append(object).append('}').toString();
   }
 }

@@ -61,6 +61,8 @@ import app.sticker.Sticker;
 import app.sticker.StickerView;
 import app.sticker.TextSticker;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dorrolia.eldavio.invitation.digitalcard.views.GridLineView;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
@@ -760,10 +762,10 @@ public class MakeCardActivity extends AppCompatActivity {
             final String path = paths.get(position);
 
             // Load the asset image into the item view.
-            c.b.a.j<Drawable> asset = c.b.a.b_2.a(MakeCardActivity.this).a(
+            RequestBuilder<Drawable> asset = Glide.with(MakeCardActivity.this).load(
                     Uri.parse("file:///android_asset/" + path));
-            asset.b(0.3f);
-            asset.a(holder.imageView);
+            asset.sizeMultiplier(0.3f);
+            asset.into(holder.imageView);
 
             holder.itemView.setOnClickListener(new AssetBackgroundListener(this, path));
 

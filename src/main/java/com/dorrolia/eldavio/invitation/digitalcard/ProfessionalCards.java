@@ -17,12 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.j;
 import app.eldavio.ui.NativeBannerAdLoader;
 import app.eldavio.ui.CardOpenClickListener;
 import c.e.b.a.a.e;
 import c.e.b.a.a.l;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
@@ -151,11 +152,11 @@ public class ProfessionalCards extends AppCompatActivity {
 
             String path = paths.get(position);
 
-            j<Drawable> r = c.b.a.b_2.a(ProfessionalCards.this).a(Uri.parse("file:///android_asset/" + path));
+            RequestBuilder<Drawable> r = Glide.with(ProfessionalCards.this).load(Uri.parse("file:///android_asset/" + path));
 
-            r.b(0.5f);
+            r.sizeMultiplier(0.5f);
 
-            r.a(holder.imageView);
+            r.into(holder.imageView);
 
             // The menu view is hidden because bundled assets are read-only and cannot be deleted
             // like saved cards.

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.j;
 import app.eldavio.ui.NativeBannerAdLoader;
 import app.eldavio.ui.LastModifiedComparator;
 import app.eldavio.ui.SavedCardOpenClickListener;
@@ -23,6 +22,8 @@ import app.eldavio.ui.DeleteCardClickListener;
 import c.e.b.a.a.e;
 import c.e.b.a.a.l;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
@@ -158,11 +159,11 @@ public class SavedCardActivity extends AppCompatActivity {
 
             // Unlike the template list, an absolute file path is passed directly instead of an
             // asset URI.
-            j<Drawable> r = c.b.a.b_2.a(SavedCardActivity.this).a(path);
+            RequestBuilder<Drawable> r = Glide.with(SavedCardActivity.this).load(path);
 
-            r.b(0.5f);
+            r.sizeMultiplier(0.5f);
 
-            r.a(holder.imageView);
+            r.into(holder.imageView);
 
             holder.itemView.setOnClickListener(new SavedCardOpenClickListener(SavedCardsAdapter.this,position,path));
             // Saved cards keep the menu view visible and wire it to DeleteCardClickListener with

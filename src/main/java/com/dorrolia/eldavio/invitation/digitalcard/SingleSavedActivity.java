@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Shows one saved card, the file whose path comes in the "path" extra.
  */
@@ -18,6 +20,6 @@ public class SingleSavedActivity extends AppCompatActivity {
         setContentView(R.layout.activity_single_saved);
 
         imageView = findViewById(R.id.imageView);
-        c.b.a.b_2.a(this).a(getIntent().getStringExtra("path")).a(imageView);
+        Glide.with(this).load(getIntent().getStringExtra("path")).into(imageView);
     }
 }

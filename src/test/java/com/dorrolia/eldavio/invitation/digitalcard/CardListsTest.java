@@ -131,7 +131,7 @@ public class CardListsTest {
         assertEquals(new ObjectKey(42).hashCode(), new ObjectKey(42).hashCode());
         assertNotEquals(new ObjectKey(42), new ObjectKey(43));
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        new ObjectKey(42).a(digest);
+        new ObjectKey(42).updateDiskCacheKey(digest);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("42".getBytes(StandardCharsets.UTF_8)), digest.digest());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the picture loader's request (shrunk name c.b.a.j): reads one picture into an ImageView.
-package c.b.a;
+// Stand-in for Glide's RequestBuilder: reads one picture into an ImageView.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,24 +11,24 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class j<T> {
+public class RequestBuilder<T> {
     private static final String ASSET = "file:///android_asset/";
     private final Context context;
     private final String source;
     private float size = 1f;
 
-    j(Context context, String source) {
+    RequestBuilder(Context context, String source) {
         this.context = context;
         this.source = source;
     }
 
     /** The picture is shown at this fraction of its size. */
-    public j<T> b(float size) {
+    public RequestBuilder<T> sizeMultiplier(float size) {
         this.size = size;
         return this;
     }
 
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         try (InputStream in = source.startsWith(ASSET)
                 ? context.getAssets().open(source.substring(ASSET.length())) : new FileInputStream(source)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
