@@ -22,7 +22,6 @@ public class StickerZoomListener implements StickerTouchListener {
     // Tell the card editor that zooming has finished.
     if (stickerView.getOnStickerOperationListener() != null) {
       StickerView.StickerOperationListener stickerOperationListener = stickerView.getOnStickerOperationListener();
-      stickerView.getCurrentSticker();
       // The cast assumes the registered listener is a StickerZoomCallback; any other listener type
       // throws ClassCastException here.
       StickerZoomCallback zoomCallback = (StickerZoomCallback) stickerOperationListener;

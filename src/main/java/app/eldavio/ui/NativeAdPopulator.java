@@ -31,7 +31,7 @@ public class NativeAdPopulator {
         // Unregister last ad
         ad.unregisterView();
         // Add the Ad view into the ad container.
-        adContainer = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+        adContainer = activity.findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false so the container supplies layout params, then added
         // explicitly.
         LayoutInflater inflater = LayoutInflater.from(activity);

@@ -9,7 +9,6 @@ import c.e.b.a.a.r;
 import c.e.b.a.a.v.j;
 import c.e.b.a.e.a.x4;
 import com.dorrolia.eldavio.invitation.digitalcard.R;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -20,7 +19,7 @@ public class UnifiedAdHost {
     public j currentAd;
 
     public void populateAdView(j nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     adMobInterstitial.a(getResources().getString(R.string.interstial_id));
 
     // Both interstitials start loading at creation, so one may be ready by the first button tap.
-    adMobInterstitial.a.a(((e.a_2) new e.a_2()).a().a);
+    adMobInterstitial.a.a(new e.a_2().a().a);
     facebookInterstitial =
       new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
 
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 // The next interstitial is requested before navigating, so one can be ready for
                 // the next tap.
-                adMobInterstitial.a.a(((e.a_2) new e.a_2()).a().a);
+                adMobInterstitial.a.a(new e.a_2().a().a);
                 Intent i =
                   new Intent(MainActivity.this, MakeCardActivity.class);
                 startActivity(i);
@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             adMobInterstitial.a.c();
             adMobInterstitial.a(new c.e.b.a.a.c_2() {
               @Override public void J() {
-                adMobInterstitial.a.a(((e.a_2) new e.a_2()).a().a);
+                adMobInterstitial.a.a(new e.a_2().a().a);
                 Intent i =
                   new Intent(MainActivity.this, SavedCardActivity.class);
                 startActivity(i);

@@ -135,7 +135,7 @@ public class MakeCardActivity extends AppCompatActivity {
                 addButton.setOnClickListener(new AddTextStickerListener(this, text, dialog));
 
                 // Dialog.create() exists only from API 21, so older devices rely on show() alone.
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     dialog.create();
                 dialog.show();
                 break;
@@ -290,7 +290,7 @@ public class MakeCardActivity extends AppCompatActivity {
                 Button done = dialogFont.findViewById(R.id.done);
 
                 done.setOnClickListener(new CancelDialogListener(this, dialogFont));
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     dialogFont.create();
                 dialogFont.show();
 
@@ -330,7 +330,7 @@ public class MakeCardActivity extends AppCompatActivity {
             text.setText(((TextSticker) stickerView.getCurrentSticker()).text);
         }
         final Button cancelButton = dialog.findViewById(R.id.cancel);
-        final Button addButton = (Button) dialog.findViewById(R.id.add);
+        final Button addButton = dialog.findViewById(R.id.add);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -373,7 +373,7 @@ public class MakeCardActivity extends AppCompatActivity {
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             dialog.create();
         dialog.show();
 
@@ -408,7 +408,7 @@ public class MakeCardActivity extends AppCompatActivity {
         facebookInterstitial = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         facebookInterstitial.loadAd();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         // The transparent background is set before the "path" extra is read, so it stays if that
         // asset cannot be opened.
@@ -529,7 +529,7 @@ public class MakeCardActivity extends AppCompatActivity {
                 // whichever comes first.
                 while (i < colorPicker.p.length && i < colorPicker.m && colorPicker.p[i] != null) {
                     LinearLayout colorContainer = (LinearLayout) View.inflate(context, c.d.a.h.color_selector, null);
-                    ImageView imageView = (ImageView) colorContainer.findViewById(c.d.a.g.image_preview);
+                    ImageView imageView = colorContainer.findViewById(c.d.a.g.image_preview);
                     imageView.setImageDrawable(new ColorDrawable(colorPicker.p[i]));
                     colorPicker.g.addView(colorContainer);
                     i++;

@@ -50,7 +50,7 @@ public class ProfessionalCards extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycleView);
 
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
 

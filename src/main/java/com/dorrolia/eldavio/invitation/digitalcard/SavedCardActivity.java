@@ -50,7 +50,7 @@ public class SavedCardActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recycleView);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
         LoadSavedCardsTask loadSavedCardsTask = new LoadSavedCardsTask();
