@@ -1,9 +1,7 @@
 // Stand-in for AndroidX's shrunk static helpers (b.b.k.w) that the app calls.
 package b.b.k;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Typeface;
 
 public class w {
     /** The "DisplaySettings" preferences, stored by CardApplication. */
@@ -18,11 +16,6 @@ public class w {
 
     public static <T> T a(T object, String message) {
         return b(object, message);
-    }
-
-    /** The Typeface of a font resource. */
-    public static Typeface a(Context context, int fontId) {
-        return context.getResources().getFont(fontId);
     }
 
     /** The colour as "#AARRGGBB" text, or "#RRGGBB" without the alpha. */

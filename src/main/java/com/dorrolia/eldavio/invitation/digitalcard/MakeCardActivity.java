@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -242,50 +243,50 @@ public class MakeCardActivity extends AppCompatActivity {
 
                 // All ten typefaces are loaded every time the font dialog opens; each font row is
                 // paired with its own typeface and listener.
-                Typeface font11 = w.a(this, R.font.font1);
-                Typeface font22 = w.a(this, R.font.font2);
-                Typeface font33 = w.a(this, R.font.font3);
-                Typeface font44 = w.a(this, R.font.font4);
-                Typeface font55 = w.a(this, R.font.font5);
-                Typeface font66 = w.a(this, R.font.font6);
-                Typeface font77 = w.a(this, R.font.font7);
-                Typeface font88 = w.a(this, R.font.font8);
-                Typeface font99 = w.a(this, R.font.font9);
-                Typeface font1010 = w.a(this, R.font.font10);
+                Typeface typeface1 = ResourcesCompat.getFont(this, R.font.font1);
+                Typeface typeface2 = ResourcesCompat.getFont(this, R.font.font2);
+                Typeface typeface3 = ResourcesCompat.getFont(this, R.font.font3);
+                Typeface typeface4 = ResourcesCompat.getFont(this, R.font.font4);
+                Typeface typeface5 = ResourcesCompat.getFont(this, R.font.font5);
+                Typeface typeface6 = ResourcesCompat.getFont(this, R.font.font6);
+                Typeface typeface7 = ResourcesCompat.getFont(this, R.font.font7);
+                Typeface typeface8 = ResourcesCompat.getFont(this, R.font.font8);
+                Typeface typeface9 = ResourcesCompat.getFont(this, R.font.font9);
+                Typeface typeface10 = ResourcesCompat.getFont(this, R.font.font10);
 
-                font1.setTypeface(font11);
-                font2.setTypeface(font22);
-                font3.setTypeface(font33);
-                font4.setTypeface(font44);
-                font5.setTypeface(font55);
-                font6.setTypeface(font66);
-                font7.setTypeface(font77);
-                font8.setTypeface(font88);
-                font9.setTypeface(font99);
-                font10.setTypeface(font1010);
+                font1.setTypeface(typeface1);
+                font2.setTypeface(typeface2);
+                font3.setTypeface(typeface3);
+                font4.setTypeface(typeface4);
+                font5.setTypeface(typeface5);
+                font6.setTypeface(typeface6);
+                font7.setTypeface(typeface7);
+                font8.setTypeface(typeface8);
+                font9.setTypeface(typeface9);
+                font10.setTypeface(typeface10);
 
                 // The first row clears the chosen typeface instead of setting one.
                 fontDefault.setOnClickListener(new ClearTypefaceListener(this,dialogFont));
 
-                font1.setOnClickListener(new ApplyTypefaceListener(this, font11, dialogFont));
+                font1.setOnClickListener(new ApplyTypefaceListener(this, typeface1, dialogFont));
 
-                font2.setOnClickListener(new SelectTypefaceListener(this, font22, dialogFont));
+                font2.setOnClickListener(new SelectTypefaceListener(this, typeface2, dialogFont));
 
-                font3.setOnClickListener(new FontPickClickListener(this, font33, dialogFont));
+                font3.setOnClickListener(new FontPickClickListener(this, typeface3, dialogFont));
 
-                font4.setOnClickListener(new FontPreviewClickListener(this, font44, dialogFont));
+                font4.setOnClickListener(new FontPreviewClickListener(this, typeface4, dialogFont));
 
-                font5.setOnClickListener(new FontSelectClickListener(this, font55, dialogFont));
+                font5.setOnClickListener(new FontSelectClickListener(this, typeface5, dialogFont));
 
-                font6.setOnClickListener(new FontChooseClickListener(this, font66, dialogFont));
+                font6.setOnClickListener(new FontChooseClickListener(this, typeface6, dialogFont));
 
-                font7.setOnClickListener(new FontSetClickListener(this, font77, dialogFont));
+                font7.setOnClickListener(new FontSetClickListener(this, typeface7, dialogFont));
 
-                font8.setOnClickListener(new FontUseClickListener(this, font88, dialogFont));
+                font8.setOnClickListener(new FontUseClickListener(this, typeface8, dialogFont));
 
-                font9.setOnClickListener(new FontConfirmClickListener(this, font99, dialogFont));
+                font9.setOnClickListener(new FontConfirmClickListener(this, typeface9, dialogFont));
 
-                font10.setOnClickListener(new ConfirmTypefaceListener(this, font1010, dialogFont));
+                font10.setOnClickListener(new ConfirmTypefaceListener(this, typeface10, dialogFont));
 
                 Button done = dialogFont.findViewById(R.id.done);
 
