@@ -19,17 +19,17 @@ public class AdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j j2) {
+    public void a(j nativeAd) {
         // The previous ad gets a() called before currentAd is replaced by the new one.
         if (owner.currentAd != null) {
             owner.currentAd.a();
         }
-        owner.currentAd = j2;
+        owner.currentAd = nativeAd;
         FrameLayout frameLayout = activity.findViewById(R.id.f2placeholder1);
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(layoutResId, null);
-        owner.populateAdView(j2, adView);
+        owner.populateAdView(nativeAd, adView);
         // Cleared first so the placeholder only ever holds the latest ad view.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

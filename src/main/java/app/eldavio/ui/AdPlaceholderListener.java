@@ -22,18 +22,18 @@ public class AdPlaceholderListener implements j.a_2 {
     }
 
     @Override
-    public void a(j j2) {
+    public void a(j nativeAd) {
         // The previous ad gets a() called before currentAd is replaced.
         if (owner.currentAd != null) {
             owner.currentAd.a();
         }
-        owner.currentAd = j2;
+        owner.currentAd = nativeAd;
         // The placeholder is looked up in the dialog; the activity only supplies the inflater.
         FrameLayout frameLayout = dialog.findViewById(R.id.f2placeholder1);
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(layoutResId, null);
-        owner.populateAdView(j2, adView);
+        owner.populateAdView(nativeAd, adView);
         // Cleared first so only the newest ad view is shown.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

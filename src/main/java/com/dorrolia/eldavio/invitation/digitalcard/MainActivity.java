@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     try {
       // Fall back to a Facebook native ad when the AdMob one fails.
-      c.e.b.a.a.c_2 adListener_ = new c.e.b.a.a.c_2() {
+      c.e.b.a.a.c_2 fallbackListener = new c.e.b.a.a.c_2() {
         @Override
         public void b(int errorCode) {
           Log.i("NativeAd", "Error code " + errorCode);
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
           holder.nativeAd.loadAd();
         }
       };
-      client.a(new yj2(adListener_));
+      client.a(new yj2(fallbackListener));
     } catch (RemoteException e) {
       d.c("Failed to set AdListener.", e);
     }

@@ -52,7 +52,7 @@ public class Splash extends AppCompatActivity {
 
     public Timer timer;
 
-    public l adminInterstitial;
+    public l adMobInterstitial;
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     public Button startButton;
 
@@ -162,10 +162,10 @@ public class Splash extends AppCompatActivity {
         if (isFirst) {
             setContentView(R.layout.activity_splash);
 
-            adminInterstitial = new l(this);
-            adminInterstitial.a(getResources().getString(R.string.interstial_id));
+            adMobInterstitial = new l(this);
+            adMobInterstitial.a(getResources().getString(R.string.interstial_id));
             e adRequest = new e.a_2().a();
-            adminInterstitial.a.a(adRequest.a);
+            adMobInterstitial.a.a(adRequest.a);
             facebookInterstitial = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
             facebookInterstitial.loadAd();
 
@@ -173,15 +173,15 @@ public class Splash extends AppCompatActivity {
             startButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Fallback order: adminInterstitial, then facebookInterstitial, then direct
+                    // Fallback order: adMobInterstitial, then facebookInterstitial, then direct
                     // navigation. Each ad path navigates only from its dismissal callback.
-                    if (adminInterstitial.a()) {
-                        adminInterstitial.a.c();
-                        adminInterstitial.a(new c_2() {
+                    if (adMobInterstitial.a()) {
+                        adMobInterstitial.a.c();
+                        adMobInterstitial.a(new c_2() {
                             @Override
                             public void J() {
                                 e nextRequest = new e.a_2().a();
-                                adminInterstitial.a.a(nextRequest.a);
+                                adMobInterstitial.a.a(nextRequest.a);
                                 Intent intent = new Intent(getApplicationContext(), PrivacyActivity.class);
                                 startActivity(intent);
                                 finish();

@@ -150,10 +150,10 @@ public class AdsTest {
         Splash splash = open(Splash.class);
         splash.startButton.performClick();
         assertNull(opened(splash));
-        assertFalse(splash.adminInterstitial.a());
+        assertFalse(splash.adMobInterstitial.a());
         idle();
         assertEquals(PrivacyActivity.class.getName(), opened(splash));
-        assertTrue(splash.adminInterstitial.a());
+        assertTrue(splash.adMobInterstitial.a());
 
         gn2.offline = true;
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
