@@ -7,17 +7,6 @@ public class w {
     /** The "DisplaySettings" preferences, stored by CardApplication. */
     public static SharedPreferences u;
 
-    public static <T> T b(T object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-        return object;
-    }
-
-    public static <T> T a(T object, String message) {
-        return b(object, message);
-    }
-
     /** The colour as "#AARRGGBB" text, or "#RRGGBB" without the alpha. */
     public static String a(int color, boolean withAlpha) {
         return withAlpha ? String.format("#%08X", color) : String.format("#%06X", color & 0xFFFFFF);

@@ -11,8 +11,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b.b.k.w;
-
 import c.e.b.a.a.e;
 import c.e.b.a.a.k;
 import c.e.b.a.a.m;
@@ -26,6 +24,8 @@ import c.e.b.a.e.a.gn2;
 import c.e.b.a.e.a.hb;
 import c.e.b.a.e.a.nk2;
 import c.e.b.a.e.a.ql2;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 
@@ -85,9 +85,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
       };
     e request = new e.a_2().a();
-    w.b(application, "Context cannot be null.");
-    w.b("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
-    w.b(request, "AdRequest cannot be null.");
+    Preconditions.checkNotNull(application, "Context cannot be null.");
+    Preconditions.checkNotNull("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
+    Preconditions.checkNotNull(request, "AdRequest cannot be null.");
     gn2 requestParcel = request.a;
     hb adapterCreator = new hb();
     try {

@@ -62,6 +62,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -132,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
       dialog.setContentView(R.layout.dialog);
 
       String nativeAdId = getResources().getString(R.string.admob_native);
-      w.b(this, "context cannot be null");
+      Preconditions.checkNotNull(this, "context cannot be null");
       il2 client = al2.j.b.a(this, nativeAdId, new hb());
       AdPlaceholderListener adListener = new AdPlaceholderListener(holder, dialog, this, R.layout.ad_unified_small);
 
@@ -234,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     // These are the DisplaySettings preferences that CardApplication.onCreate stores.
     SharedPreferences pref = w.u;
     String nativeAdId = getResources().getString(R.string.admob_native);
-    w.b(context, "context cannot be null");
+    Preconditions.checkNotNull(context, "context cannot be null");
     il2 client = al2.j.b.a(context, nativeAdId, new hb());
     j.a_2 adListener = new j.a_2() {
       @Override

@@ -11,8 +11,6 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.w;
-
 import app.eldavio.ui.AdLoadedListener;
 import app.eldavio.ui.AdLoadErrorLogger;
 import app.eldavio.ui.UnifiedAdHost;
@@ -26,6 +24,8 @@ import c.e.b.a.e.a.hb;
 import c.e.b.a.e.a.il2;
 import c.e.b.a.e.a.n2;
 import c.e.b.a.e.a.yj2;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Consent screen shown until the user taps start once; after that, every launch goes straight to
@@ -112,7 +112,7 @@ public class PrivacyActivity extends AppCompatActivity {
             // Build the native ad loader and request an ad
             UnifiedAdHost adState = new UnifiedAdHost();
             String adUnitId = getResources().getString(R.string.admob_native);
-            w.b(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             il2 builder = al2.j.b.a(this, adUnitId, new hb());
             // The loaded ad is rendered into R.layout.unified_privacy. adState is shared with the
             // error logger created further down.

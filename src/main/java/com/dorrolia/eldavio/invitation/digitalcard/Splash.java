@@ -40,6 +40,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -211,7 +212,7 @@ public class Splash extends AppCompatActivity {
             // Build the native ad loader
             Context applicationContext = getApplicationContext();
             String adUnitId = getResources().getString(R.string.admob_native);
-            w.b(applicationContext, "context cannot be null");
+            Preconditions.checkNotNull(applicationContext, "context cannot be null");
             il2 builder = al2.j.b.a(applicationContext, adUnitId, new hb());
 
             j.a_2 adLoadedListener = new j.a_2() {
