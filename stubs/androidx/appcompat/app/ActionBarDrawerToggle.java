@@ -62,6 +62,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
         setPosition(slideOffset);
-        mActivityImpl.toolbar.setNavigationContentDescription(slideOffset > 0 ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
+        mActivityImpl.toolbar.setNavigationContentDescription(
+                slideOffset > 0 ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
     }
 }

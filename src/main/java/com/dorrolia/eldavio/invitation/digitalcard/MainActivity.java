@@ -210,16 +210,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
     NavigationView navigationView = findViewById(R.id.nav_view);
-    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open,
-      R.string.navigation_drawer_close);
+    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+      R.string.navigation_drawer_open, R.string.navigation_drawer_close);
     drawer.addDrawerListener(toggle);
     // Sync the drawer indicator with the current drawer state.
     toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
-    // The warning logs only while toggle.mWarnedForDisplayHomeAsUp is false, and it is set right after, so it logs at most
-    // once.
+    // The warning logs only while toggle.mWarnedForDisplayHomeAsUp is false, and it is set right
+    // after, so it logs at most once.
     if (toggle.mDrawerIndicatorEnabled) {
       DrawerArrowDrawable arrowDrawable = toggle.mSlider;
-      int contentDescription = toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+      int contentDescription = toggle.mDrawerLayout.isDrawerOpen(Gravity.START)
+        ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
       if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
         Log.w("ActionBarDrawerToggle",
           "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
