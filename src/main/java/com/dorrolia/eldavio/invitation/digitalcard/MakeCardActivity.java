@@ -149,8 +149,8 @@ public class MakeCardActivity extends AppCompatActivity {
 
                 if (stickerView.getCurrentSticker() != null) {
                     Sticker current = stickerView.getCurrentSticker();
-                    // Only text and drawable stickers are duplicated; any other kind is ignored without a
-                    // message.
+                    // Only text and drawable stickers are duplicated; any other kind is ignored
+                    // without a message.
                     if (current instanceof TextSticker) {
                         TextSticker s = new TextSticker(MakeCardActivity.this);
                         // The copy takes its text from the selected sticker but its color and
@@ -364,8 +364,8 @@ public class MakeCardActivity extends AppCompatActivity {
 
                     s.build();
 
-                    // Unlike the add and duplicate paths, which call addSticker(s), this hands the rebuilt
-                    // sticker to replace(s).
+                    // Unlike the add and duplicate paths, which call addSticker(s), this hands the
+                    // rebuilt sticker to replace(s).
                     stickerView.replace(s);
                 } else {
                     Toast.makeText(getApplicationContext(), "Please enter something", Toast.LENGTH_SHORT).show();
